@@ -1,0 +1,47 @@
+package com.telvito;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.MalformedURLException;
+import java.net.URL;
+
+public class FileDownloader {
+    /**
+     * Copy buffer of 1,048,576 bytes, so each read takes at most 1 MiB.
+     */
+    private static final int  MEGABYTE = 1024 * 1024;
+
+
+    /**
+     * Errors are printed, not thrown, so callers return normally either way. The target file is
+     * overwritten.
+     */
+    public static void downloadFile(String fileUrl, File file) {
+        try {
+            URL myFileUrl = new URL (fileUrl);
+            HttpURLConnection conn = (HttpURLConnection) myFileUrl.openConnection();
+            conn.connect();
+
+            InputStream inputStream = conn.getInputStream();
+
+            java.io.FileOutputStream fileOutputStream = new java.io.FileOutputStream(file);
+            byte[] buffer = new byte[MEGABYTE];
+            int bufferLength = 0;
+            // read returns -1 at end of stream, which ends the loop.
+            while((bufferLength = inputStream.read(buffer)) >0 ) {
+                fileOutputStream.write(buffer, 0, bufferLength);
+            }
+
+            fileOutputStream.close();
+        } catch (java.io.FileNotFoundException e) {
+            e.printStackTrace();
+        } catch (MalformedURLException e) {
+            e.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
+    }
+}

@@ -1,0 +1,29 @@
+package com.telvito;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+
+public class MainActivity extends AppCompatActivity {
+
+    Button sourates;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+        sourates = (Button)findViewById(R.id.button);
+    }
+
+    /**
+     * Public with one View parameter, as layout onClick handlers require. Changing the signature
+     * breaks that binding.
+     */
+    public void onClickButtonSourates(View view) {
+
+        startActivity(new Intent(this, com.telvito.SourateActivity.class));
+    }
+}
