@@ -15,26 +15,27 @@ public class FileDownloader {
 
 
     /**
-     * Errors are printed, not thrown, so callers return normally either way. The target file is
-     * overwritten.
+     * Errors are printed, not thrown. On an error the partial file is deleted and false is
+     * returned. The target file is overwritten.
      */
-    public static void downloadFile(String fileUrl, File file) {
+    public static boolean downloadFile(String fileUrl, File file) {
         try {
             URL myFileUrl = new URL (fileUrl);
             HttpURLConnection conn = (HttpURLConnection) myFileUrl.openConnection();
             conn.connect();
 
-            InputStream inputStream = conn.getInputStream();
-
-            java.io.FileOutputStream fileOutputStream = new java.io.FileOutputStream(file);
-            byte[] buffer = new byte[MEGABYTE];
-            int bufferLength = 0;
-            // read returns -1 at end of stream, which ends the loop.
-            while((bufferLength = inputStream.read(buffer)) >0 ) {
-                fileOutputStream.write(buffer, 0, bufferLength);
+            try (InputStream inputStream = conn.getInputStream();
+                 java.io.FileOutputStream fileOutputStream = new java.io.FileOutputStream(file)) {
+                byte[] buffer = new byte[MEGABYTE];
+                int bufferLength = 0;
+                // read returns -1 at end of stream, which ends the loop.
+                while((bufferLength = inputStream.read(buffer)) >0 ) {
+                    fileOutputStream.write(buffer, 0, bufferLength);
+                }
+            } finally {
+                conn.disconnect();
             }
-
-            fileOutputStream.close();
+            return true;
         } catch (java.io.FileNotFoundException e) {
             e.printStackTrace();
         } catch (MalformedURLException e) {
@@ -42,6 +43,7 @@ public class FileDownloader {
         } catch (IOException e) {
             e.printStackTrace();
         }
-
+        file.delete();
+        return false;
     }
 }

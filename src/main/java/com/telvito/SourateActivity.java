@@ -198,8 +198,8 @@ public class SourateActivity extends AppCompatActivity {
      */
     public void viewPDF(String fileName,String url) {
 
-        // Nulls come from a download chain that had nothing to download. In that case nothing
-        // happens.
+        // Nulls come from a download chain that had nothing to download, or whose last download
+        // failed. In that case nothing happens.
         if(fileName != null && url != null) {
             File file;
             String extStorageState = Environment.getExternalStorageState();
@@ -231,10 +231,11 @@ public class SourateActivity extends AppCompatActivity {
                 }
                 try {
                     startActivity(objIntent);
-                    // The dialog is hidden only after the viewer has started.
+                    // The dialog is hidden once the viewer has started, or when none can start.
                     hidepDialog();
 
                 } catch (ActivityNotFoundException e) {
+                    hidepDialog();
                     Toast.makeText(this, "No Application available to view PDF", Toast.LENGTH_SHORT).show();
                 }
 
@@ -311,7 +312,11 @@ public class SourateActivity extends AppCompatActivity {
                     e.printStackTrace();
                 }
 
-                FileDownloader.downloadFile(fileUrl, myFile);
+                // After a failed download there is no file to open, so viewPDF gets a null URL
+                // and does nothing, instead of downloading it again.
+                if (!FileDownloader.downloadFile(fileUrl, myFile)) {
+                    fileUrl = null;
+                }
 
 
             }
@@ -322,7 +327,7 @@ public class SourateActivity extends AppCompatActivity {
         protected void onPostExecute(Void v) {
             super.onPostExecute(v);
             // An empty list means this was the last download, so the dialog closes and that file
-            // is opened.
+            // is opened if it downloaded.
             if(files_list.isEmpty()) {
                 // hide dialog
 

@@ -19,6 +19,8 @@ import java.util.List;
 final class PdfServer {
     /** The paths asked for since the last start, in the order they came. */
     static final List<String> requests = Collections.synchronizedList(new ArrayList<>());
+    /** A path whose download the server cuts off halfway, or null. */
+    static volatile String dropped;
     private static HttpServer server;
 
     private PdfServer() {
@@ -26,6 +28,7 @@ final class PdfServer {
 
     static synchronized void start() throws IOException {
         requests.clear();
+        dropped = null;
         if (server != null) {
             return;
         }
@@ -34,6 +37,12 @@ final class PdfServer {
             String path = exchange.getRequestURI().getPath();
             requests.add(path);
             byte[] body = pdf(path);
+            if (path.equals(dropped)) {
+                exchange.sendResponseHeaders(200, 0);
+                exchange.getResponseBody().write(body, 0, body.length / 2);
+                exchange.getResponseBody().flush();
+                throw new IOException("connection dropped");
+            }
             exchange.sendResponseHeaders(200, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();

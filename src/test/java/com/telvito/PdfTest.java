@@ -129,6 +129,7 @@ public class PdfTest {
         shadowOf(list).performItemClick(2);
 
         assertEquals("No Application available to view PDF", ShadowToast.getTextOfLatestToast());
+        assertFalse(progress().isShowing());
     }
 
     @Test
@@ -143,6 +144,20 @@ public class PdfTest {
         assertArrayEquals(PdfServer.pdf(path(2)), Files.readAllBytes(file.toPath()));
         assertEquals(Arrays.asList(path(2)), PdfServer.requests);
         assertOpened(file);
+        assertFalse(progress().isShowing());
+    }
+
+    @Test
+    public void aDroppedDownloadKeepsNoFileAndOpensNothing() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        PdfServer.dropped = path(2);
+
+        shadowOf(list).performItemClick(2);
+        idleUntilIdleOrViewer();
+
+        assertEquals(Arrays.asList(path(2)), PdfServer.requests);
+        assertFalse(stored(activity.getExternalFilesDir(null), 2).exists());
+        assertNull(shadowOf(activity).getNextStartedActivity());
         assertFalse(progress().isShowing());
     }
 
