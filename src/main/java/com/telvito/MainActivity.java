@@ -15,7 +15,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        sourates = (Button)findViewById(R.id.button);
+        sourates = findViewById(R.id.button);
     }
 
     /**

@@ -32,9 +32,9 @@ public class SourateAdapter extends ArrayAdapter<Sourate> {
         SourateViewHolder   viewHolder = (SourateViewHolder) view.getTag();
         if (viewHolder == null) {
             viewHolder = new SourateViewHolder();
-            viewHolder.titre = (TextView)view.findViewById(R.id.nomsourate);
-            viewHolder.text = (TextView)view.findViewById(R.id.text);
-            viewHolder.imagesourate = (ImageView)view.findViewById(R.id.imagesourate);
+            viewHolder.titre = view.findViewById(R.id.nomsourate);
+            viewHolder.text = view.findViewById(R.id.text);
+            viewHolder.imagesourate = view.findViewById(R.id.imagesourate);
             view.setTag(viewHolder);
         }
 
