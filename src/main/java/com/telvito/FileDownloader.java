@@ -1,6 +1,8 @@
 package com.telvito;
 
 import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -25,7 +27,7 @@ public class FileDownloader {
             conn.connect();
 
             try (InputStream inputStream = conn.getInputStream();
-                 java.io.FileOutputStream fileOutputStream = new java.io.FileOutputStream(file)) {
+                 FileOutputStream fileOutputStream = new FileOutputStream(file)) {
                 byte[] buffer = new byte[MEGABYTE];
                 int bufferLength = 0;
                 // read returns -1 at end of stream, which ends the loop.
@@ -36,7 +38,7 @@ public class FileDownloader {
                 conn.disconnect();
             }
             return true;
-        } catch (java.io.FileNotFoundException e) {
+        } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (MalformedURLException e) {
             e.printStackTrace();

@@ -24,6 +24,6 @@ public class MainActivity extends AppCompatActivity {
      */
     public void onClickButtonSourates(View view) {
 
-        startActivity(new Intent(this, com.telvito.SourateActivity.class));
+        startActivity(new Intent(this, SourateActivity.class));
     }
 }
