@@ -8,14 +8,14 @@ import android.widget.Button;
 
 public class MainActivity extends AppCompatActivity {
 
-    Button sourates;
+    Button buttonSourates;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        sourates = findViewById(R.id.button);
+        buttonSourates = findViewById(R.id.button);
     }
 
     /**

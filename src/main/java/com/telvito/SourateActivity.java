@@ -51,7 +51,7 @@ public class SourateActivity extends AppCompatActivity {
     String mPermission[] = {Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE};
     private List<Sourate> sourates;
-    String urlPDF ="/PDF DOWNLOAD/dir";
+    String pdfDirectory ="/PDF DOWNLOAD/dir";
     /**
      * Static, so it outlives the activity instance, while pDialog is rebuilt in each onCreate.
      * onCreate resets it so the flag matches the new dialog.
@@ -165,7 +165,7 @@ public class SourateActivity extends AppCompatActivity {
                     } else {
                         file = getFilesDir();
                     }
-                    File myFile = new File(file + urlPDF + "/" + fileNameFinal);
+                    File myFile = new File(file + pdfDirectory + "/" + fileNameFinal);
 
                     // Files already present are skipped, so a second run downloads only what is
                     // still missing.
@@ -208,10 +208,10 @@ public class SourateActivity extends AppCompatActivity {
             } else {
                 file = getFilesDir();
             }
-            File myFile = new File(file + urlPDF + "/" + fileName);
+            File myFile = new File(file + pdfDirectory + "/" + fileName);
 
             if (!myFile.exists()) {
-                // The lists are wrapped in LinkedList because getfileName removes elements. The
+                // The lists are wrapped in LinkedList because pollFirst removes elements. The
                 // fixed-size list from Arrays.asList would throw UnsupportedOperationException on
                 // remove.
                 downloadPDF(new LinkedList<>(Arrays.asList(url)), new LinkedList<>(Arrays.asList(fileName)));
@@ -276,8 +276,8 @@ public class SourateActivity extends AppCompatActivity {
 
             // Each call removes the list's first element. File name and URL are taken together,
             // which keeps the two lists aligned for the next task.
-            fileName = getfileName(files_list);
-            fileUrl = getfileName(urls_list);
+            fileName = pollFirst(files_list);
+            fileUrl = pollFirst(urls_list);
             // Both are null only when the lists were already empty on entry. Then nothing is
             // downloaded.
             if(fileName != null && fileUrl != null) {
@@ -301,7 +301,7 @@ public class SourateActivity extends AppCompatActivity {
                 }
                 // For example, with file name "1.-al-Fathia.pdf" the target is <base>/PDF
                 // DOWNLOAD/dir/1.-al-Fathia.pdf. mkdirs creates the missing directories.
-                File path = new File(sdCard + urlPDF);
+                File path = new File(sdCard + pdfDirectory);
                 File myFile = new File(path, fileName);
 
                 try {
@@ -384,11 +384,11 @@ public class SourateActivity extends AppCompatActivity {
      * Used for both the file-name list and the URL list. It returns and removes element 0, or
      * returns null on an empty list. The list must support remove.
      */
-    private synchronized String getfileName(List<String> files_list){
+    private synchronized String pollFirst(List<String> list){
         String res;
-        if(files_list.size() > 0){
-            res = files_list.get(0);
-            files_list.remove(0);
+        if(list.size() > 0){
+            res = list.get(0);
+            list.remove(0);
         }
         else {
             res = null;
