@@ -371,7 +371,7 @@ public class SourateActivity extends AppCompatActivity {
         if (requestCode == REQUEST_CODE_PERMISSION) {
             // The length check also covers an interrupted request, where grantResults can be
             // empty.
-            if (grantResults.length == 2 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length == mPermission.length && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                 // restart the activity once both permissions are granted
                 finish();
                 // The restart goes through onCreate again, which rebuilds the list and the dialog
